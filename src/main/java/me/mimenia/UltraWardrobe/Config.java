@@ -5,6 +5,7 @@ import org.bukkit.plugin.Plugin;
 public class Config {
 
 	public Config(Plugin p) {
+		p.saveDefaultConfig();
 	}
 
 }
