@@ -101,6 +101,8 @@ public class UltraWardrobeTest {
 		open(null, null);
 		assertTrue(act("click 2", "click 1").startsWith("cancelled: true\nopen: UltraWardrobe || Hats\n"));
 		assertTrue(act("click 9").startsWith("cancelled: false\n"));
+		String out = act("click 9 shift");
+		assertTrue(out, out.startsWith("cancelled: true\n") && !out.contains("CHEST"));
 		assertTrue(act("click -999").startsWith("cancelled: false\n"));
 	}
 }

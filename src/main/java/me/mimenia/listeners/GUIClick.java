@@ -31,6 +31,10 @@ public class GUIClick implements Listener{
 		if (e.getClickedInventory() == null) {
 			return;
 		}
+		//Prevent shift-clicks in the player's own inventory from moving items into UltraWardrobe
+		if (e.isShiftClick() && e.getInventory().getName().contains(ChatColor.BLUE + "UltraWardrobe")) {
+			e.setCancelled(true);
+		}
 		//Check if the inventory is for UltraWardrobe
 		if (e.getClickedInventory().getName().contains(ChatColor.BLUE + "UltraWardrobe")) {
 			//Prevent the player from taking items from inventory

@@ -52,7 +52,7 @@ public class Server {
 		String[] words = line.trim().split(" +");
 		player.out.setLength(0);
 		if (words[0].equals("hold")) {
-			player.hand = new ItemStack(Material.valueOf(words[1].toUpperCase()), 1);
+			player.getInventory().setItem(0, new ItemStack(Material.valueOf(words[1].toUpperCase()), 1));
 		} else if (words[0].equals("perm")) {
 			player.permissions.add(words[1]);
 		} else if (words[0].equals("use")) {
@@ -63,11 +63,20 @@ public class Server {
 			int size = top == null ? 0 : top.getSize();
 			Inventory clicked = slot < 0 ? null : slot < size ? top : player.getInventory();
 			ItemStack item = clicked == null ? null : clicked.getItem(slot < size ? slot : slot - size);
-			InventoryClickEvent event = new InventoryClickEvent(player, clicked, item == null && clicked != null ? new ItemStack(Material.AIR, 1) : item);
+			InventoryClickEvent event = new InventoryClickEvent(player, top == null ? player.getInventory() : top, clicked, item == null && clicked != null ? new ItemStack(Material.AIR, 1) : item, line.endsWith(" shift"));
 			pluginManager.callEvent(event);
+			if (event.isShiftClick() && !event.isCancelled() && clicked != top && item != null) {
+				for (int to = 0; to < size; to++) {
+					if (top.getItem(to) == null) {
+						top.setItem(to, item);
+						clicked.setItem(slot - size, null);
+						break;
+					}
+				}
+			}
 			player.out.append("cancelled: " + event.isCancelled() + "\n");
 		} else {
-			return "actions: hold MATERIAL, perm NODE, use, click SLOT (-999 is outside the window)\n";
+			return "actions: hold MATERIAL, perm NODE, use, click SLOT [shift] (-999 is outside the window)\n";
 		}
 		StringBuilder out = player.out;
 		Inventory open = player.open;

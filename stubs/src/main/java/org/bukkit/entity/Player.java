@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: one player, whose messages and sounds are written to out.
+// Stand-in for the Bukkit API's Player: one player, whose messages and sounds are written to out, holding slot 0.
 package org.bukkit.entity;
 
 import java.util.HashSet;
@@ -15,7 +15,6 @@ public class Player {
 
 	public final StringBuilder out = new StringBuilder();
 	public final Set<String> permissions = new HashSet<String>();
-	public ItemStack hand = new ItemStack(Material.AIR, 1);
 	public Inventory open;
 	private final PlayerInventory inventory = new PlayerInventory();
 
@@ -36,7 +35,8 @@ public class Player {
 	}
 
 	public ItemStack getItemInHand() {
-		return hand;
+		ItemStack hand = inventory.getItem(0);
+		return hand == null ? new ItemStack(Material.AIR, 1) : hand;
 	}
 
 	public PlayerInventory getInventory() {

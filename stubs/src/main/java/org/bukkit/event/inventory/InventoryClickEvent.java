@@ -8,18 +8,26 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent {
 
 	private final Player whoClicked;
+	private final Inventory top;
 	private final Inventory clicked;
 	private final ItemStack current;
+	private final boolean shift;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, Inventory clicked, ItemStack current) {
+	public InventoryClickEvent(Player whoClicked, Inventory top, Inventory clicked, ItemStack current, boolean shift) {
 		this.whoClicked = whoClicked;
+		this.top = top;
 		this.clicked = clicked;
 		this.current = current;
+		this.shift = shift;
 	}
 
 	public Player getWhoClicked() {
 		return whoClicked;
+	}
+
+	public Inventory getInventory() {
+		return top;
 	}
 
 	public Inventory getClickedInventory() {
@@ -28,6 +36,10 @@ public class InventoryClickEvent {
 
 	public ItemStack getCurrentItem() {
 		return current;
+	}
+
+	public boolean isShiftClick() {
+		return shift;
 	}
 
 	public boolean isCancelled() {
