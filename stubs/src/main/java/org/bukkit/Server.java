@@ -63,7 +63,7 @@ public class Server {
 			int size = top == null ? 0 : top.getSize();
 			Inventory clicked = slot < 0 ? null : slot < size ? top : player.getInventory();
 			ItemStack item = clicked == null ? null : clicked.getItem(slot < size ? slot : slot - size);
-			InventoryClickEvent event = new InventoryClickEvent(player, top == null ? player.getInventory() : top, clicked, item == null && clicked != null ? new ItemStack(Material.AIR, 1) : item, line.endsWith(" shift"));
+			InventoryClickEvent event = new InventoryClickEvent(player, top == null ? player.getInventory() : top, clicked, item == null && clicked != null ? new ItemStack(Material.AIR, 1) : item, words[words.length - 1].equals("shift"));
 			pluginManager.callEvent(event);
 			if (event.isShiftClick() && !event.isCancelled() && clicked != top && item != null) {
 				for (int to = 0; to < size; to++) {
